@@ -1,0 +1,6 @@
+// Bukkit API stand-in.
+package org.bukkit.event.vehicle;
+
+import org.bukkit.entity.Vehicle;
+
+public record VehicleCreateEvent(Vehicle getVehicle) {}
